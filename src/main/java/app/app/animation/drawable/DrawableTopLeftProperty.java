@@ -1,0 +1,37 @@
+package app.animation.drawable;
+
+import android.graphics.PointF;
+import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
+import android.util.Property;
+
+/** Property exposing a drawable's top-left corner as a PointF, moving its bounds without resizing. */
+public final class DrawableTopLeftProperty extends Property {
+    /**
+     * Shared scratch rectangle reused by get and set; it must be assigned before either is called.
+     */
+    public Rect bounds;
+
+    public DrawableTopLeftProperty(Class cls, String str) {
+        super(cls, str);
+    }
+
+    @Override // android.util.Property
+    public final Object get(Object object) {
+        Drawable drawable = (Drawable) object;
+        Rect rect = this.bounds;
+        drawable.copyBounds(rect);
+        return new PointF(rect.left, rect.top);
+    }
+
+    @Override // android.util.Property
+    public final void set(Object object, Object object2) {
+        Drawable drawable = (Drawable) object;
+        PointF pointF = (PointF) object2;
+        Rect rect = this.bounds;
+        drawable.copyBounds(rect);
+        // Keeps width and height; Math.round maps 10.5 to 11 and -10.5 to -10.
+        rect.offsetTo(Math.round(pointF.x), Math.round(pointF.y));
+        drawable.setBounds(rect);
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui.tasks;
+
+/**
+ * Declares no members and only tags the types that implement it.
+ */
+public interface Marker {
+}
