@@ -4,7 +4,7 @@ import endicon.DropdownIconDelegate;
 import endicon.IconAnimator;
 
 import base.BaseActivity;
-import base.BaseDialog;
+import app.widget.BaseDialog;
 
 import app.ui.tasks.CastSeekTask;
 import app.ui.tasks.FloatingView;
@@ -178,8 +178,8 @@ public final class ActionDispatcher implements Runnable {
                     WindowManager.LayoutParams lp = dialog.getWindow().getAttributes();
                     // The dialog is sized to 80% of each of the two returned sizes. For example,
                     // 1080 becomes 864.
-                    lp.height = (int) (com.bumptech.glide.oOoOoOo0O0O0oO0o_2.oOoOo0OoOo0o0oO0() * 0.8f);
-                    lp.width = (int) (com.bumptech.glide.oOoOoOo0O0O0oO0o_2.oOoOoO0O0o0O0o0o() * 0.8f);
+                    lp.height = (int) (com.bumptech.glide.oOoOoOo0O0O0oO0o_2.getScreenHeight() * 0.8f);
+                    lp.width = (int) (com.bumptech.glide.oOoOoOo0O0O0oO0o_2.getScreenWidth() * 0.8f);
                     dialog.getWindow().setAttributes(lp);
                     dialog.getWindow().setDimAmount(0f);
                     dialog.show();

@@ -21,6 +21,7 @@ import androidx.leanback.widget.ShadowInfo;
 import androidx.leanback.widget.ShadowSupport;
 
 import app.dispatch2.NodeMapper;
+import app.setting.Prefers;
 
 import colors.ColorHelper;
 
@@ -32,13 +33,13 @@ import com.bumptech.glide.integration.okhttp3.OkHttpGlideModule;
 
 import contexts.EmptyContext;
 
-import core.AppHolder;
+import com.fongmi.android.tv.App;
 
 import coroutines.CoroutineRunner;
 
 import errors.JsonException;
 
-import filters.FilterPredicate;
+import filters.KindPredicate;
 
 import futures.FutureBase;
 import futures.ListenerNode;
@@ -64,8 +65,8 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Objects;
 
-import json.JsonArrayHolder;
-import json.JsonObjectHolder;
+import json.JsonList;
+import json.JsonMap;
 import json.JsonParseException;
 import json.JsonParser;
 
@@ -75,11 +76,9 @@ import kotlin.jvm.functions.Function2;
 
 import reader.JsonReader;
 
-import resources.DrawableLoader;
+import util.MiscUtils;
 
 import result.Node;
-
-import shell.ShellUtils;
 
 import strings.StringConcat;
 
@@ -131,23 +130,23 @@ public abstract class CommonUtils {
         }
     }
 
-    public static JsonObjectHolder parseJson(String jsonString) throws JsonException {
+    public static JsonMap parseJson(String jsonString) throws JsonException {
         try {
-            return (JsonObjectHolder) JsonParser.getInstance().parseJson(jsonString);
+            return (JsonMap) JsonParser.getInstance().parseJson(jsonString);
         } catch (JsonParseException e) {
             throw new JsonException("Could not parse JSON", e);
         }
     }
 
-    public static JsonObjectHolder parseJsonAtPath(String path, String jsonString) throws JsonParseException {
+    public static JsonMap parseJsonAtPath(String path, String jsonString) throws JsonParseException {
         PathParser parser = JsonPathParser.parse(path);
         requireNonEmptyString(jsonString);
         String trimmed = jsonString.trim();
-        String value = SupportUtils.getPathValue(new JsonReader(trimmed, 0, false), parser).getValueAt(jsonString);
-        return (JsonObjectHolder) JsonParser.getInstance().parseJson(value);
+        String value = SupportUtils.getPathValue(new JsonReader(trimmed, 0, false), parser).getValueAt(trimmed);
+        return (JsonMap) JsonParser.getInstance().parseJson(value);
     }
 
-    public static Object getValueAtPath(JsonObjectHolder json, String path, Class expectedType) throws JsonException {
+    public static Object getValueAtPath(JsonMap json, String path, Class expectedType) throws JsonException {
         Object value = getPathValue(path, json);
         if (expectedType.isInstance(value)) {
             return expectedType.cast(value);
@@ -155,7 +154,7 @@ public abstract class CommonUtils {
         throw new JsonException("Wrong data type at path " + path);
     }
 
-    public static Object getPathValue(String path, JsonObjectHolder json) throws JsonException {
+    public static Object getPathValue(String path, JsonMap json) throws JsonException {
         List<String> pathElements = Arrays.asList(path.split("\\."));
         for (String element : pathElements.subList(0, pathElements.size() - 1)) {
             json = json.getChild(element);
@@ -192,8 +191,8 @@ public abstract class CommonUtils {
     }
 
     public static File getThunderCacheDir() {
-        File cacheDir = AppHolder.getApp().getCacheDir();
-        String dir = SupportUtils.getString("thunder_cache_dir", cacheDir.getAbsolutePath());
+        File cacheDir = App.instance.getCacheDir();
+        String dir = Prefers.getString("thunder_cache_dir", cacheDir.getAbsolutePath());
         if (dir.equals(cacheDir.getAbsolutePath())) {
             return cacheDir;
         }
@@ -215,7 +214,7 @@ public abstract class CommonUtils {
     }
 
     public static File getCacheDirectory() {
-        return AppHolder.getApp().getCacheDir();
+        return App.instance.getCacheDir();
     }
 
     public static File getCacheFile(String name) {
@@ -525,7 +524,7 @@ public abstract class CommonUtils {
         if (source.hasValue(tableId)) {
             int resId = source.getResourceId(tableId, 0);
             if (resId != 0) {
-                result = DrawableLoader.getDrawable(context, resId);
+                result = MiscUtils.getDrawable(context, resId);
             }
         }
         return result != null ? result : source.getDrawable(tableId);
@@ -612,8 +611,8 @@ public abstract class CommonUtils {
         }
     }
 
-    public static List listFrom(JsonArrayHolder array) {
-        return (List) Collection$_EL.stream(array).filter(new FilterPredicate(17)).map(new NodeMapper(25)).collect(Collectors.toList());
+    public static List listFrom(JsonList array) {
+        return (List) Collection$_EL.stream(array).filter(new KindPredicate(17)).map(new NodeMapper(25)).collect(Collectors.toList());
     }
 
     public static String toShortName(ComponentName name) {

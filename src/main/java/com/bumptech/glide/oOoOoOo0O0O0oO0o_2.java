@@ -140,7 +140,7 @@ public abstract class oOoOoOo0O0O0oO0o_2 {
             // Only a context from another package is retried through the compat loader. The same
             // package rethrows.
             if (!contextOrig.getPackageName().equals(context.getPackageName())) {
-                return compat.ContextDrawables.getDrawable(context, id);
+                return util.MiscUtils.getDrawable(context, id);
             }
             throw e2;
         } catch (Resources.NotFoundException e3) {

@@ -7,10 +7,7 @@ import android.util.Property;
 
 /** Property exposing a drawable's top-left corner as a PointF, moving its bounds without resizing. */
 public final class DrawableTopLeftProperty extends Property {
-    /**
-     * Shared scratch rectangle reused by get and set; it must be assigned before either is called.
-     */
-    public Rect bounds;
+    public final Rect bounds = new Rect();
 
     public DrawableTopLeftProperty(Class cls, String str) {
         super(cls, str);

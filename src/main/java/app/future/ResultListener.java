@@ -1,0 +1,7 @@
+package app.future;
+
+import app.result.Result;
+
+public interface ResultListener {
+    void onResult(Result result);
+}

@@ -1,0 +1,10 @@
+package app.result;
+
+public final class Result {
+
+    public final Object value;
+
+    public Result(Object value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,10 @@
+package com.fongmi.android.tv.ui.activity;
+
+public final class WordCallback {
+
+    public final SearchActivity activity;
+
+    public WordCallback(SearchActivity activity) {
+        this.activity = activity;
+    }
+}

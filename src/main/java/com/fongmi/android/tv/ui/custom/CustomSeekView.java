@@ -1,0 +1,22 @@
+package com.fongmi.android.tv.ui.custom;
+
+import android.content.Context;
+import android.text.format.DateUtils;
+import android.util.AttributeSet;
+import android.widget.TextView;
+
+import player.Player;
+
+public class CustomSeekView extends TextView {
+
+    public static final int interval = 1000;
+    public Player player;
+
+    public CustomSeekView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void refresh() {
+        setText(DateUtils.formatElapsedTime(player.getPosition() / 1000));
+    }
+}

@@ -1,0 +1,7 @@
+package config;
+
+public final class Configs {
+
+    public static final MainConfig main = new MainConfig();
+    public static final ExtraConfig extra = new ExtraConfig();
+}

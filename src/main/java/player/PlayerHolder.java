@@ -1,0 +1,10 @@
+package player;
+
+public final class PlayerHolder {
+
+    public Player player;
+
+    public void reset() {
+        player = null;
+    }
+}

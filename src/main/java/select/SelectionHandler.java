@@ -1,0 +1,5 @@
+package select;
+
+public interface SelectionHandler {
+    void select(int position);
+}

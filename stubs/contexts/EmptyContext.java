@@ -1,0 +1,6 @@
+// Stand-in for Kotlin's EmptyCoroutineContext.
+package contexts;
+
+public enum EmptyContext {
+    INSTANCE
+}

@@ -1,0 +1,5 @@
+// Stand-in for Guava's future waiter node (a type only).
+package futures;
+
+public class WaitNode {
+}

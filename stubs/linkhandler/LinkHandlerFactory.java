@@ -1,0 +1,5 @@
+// Stand-in for the extractor library's link handler factory.
+package linkhandler;
+
+public class LinkHandlerFactory {
+}
