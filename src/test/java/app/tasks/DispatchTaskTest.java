@@ -64,6 +64,7 @@ public class DispatchTaskTest {
 
     @Test
     public void versionRule() {
+        assertFalse(prompts(false, json("3.3", 400)));
         Prefers.put(true, "update");
         assertFalse(prompts(false, json("3.2.1", 320)));
         assertFalse(prompts(true, json("3.2.0", 400)));
