@@ -10,10 +10,9 @@ import android.support.v4.media.session.oOoOo0O0Oo0O0o0o_2;
 import androidx.media3.exoplayer.audio.AudioSink;
 import androidx.media3.ui.SubtitleView;
 
-import app.event.Event;
+import app.event.*;
 import app.executor.SerialExecutor;
-import app.future.ResultListener;
-import app.listener.*;
+import app.future.PendingResult;
 import app.result.Result;
 import app.setting.Prefers;
 
@@ -135,11 +134,16 @@ public class DispatchTaskTest {
         var result = new Result(1);
         var event = new Event(2);
         var config = new AudioSink.AudioTrackConfig();
-        run((ResultListener) seen::add, result, 3);
-        run((EventRelay) seen::add, event, 28);
-        run((EventObserver) seen::add, event, -1);
+        var pending = new PendingResult();
+        run(pending, result, 3);
+        assertSame(result, pending.result);
+        var bus = new EventBus();
+        bus.observers.add(seen::add);
+        run(bus, event, 28);
+        assertTrue(seen.isEmpty());
+        ShadowLooper.idleMainLooper();
         run((AudioSink.Listener) seen::add, config, 12);
-        assertEquals(List.of(result, event, event, config), seen);
+        assertEquals(List.of(event, config), seen);
         var keeps = new ArrayList<>(List.of(new Keep("a")));
         run(keeps, List.of(new Keep("a"), new Keep("b")), 15);
         assertEquals(2, keeps.size());
