@@ -94,6 +94,18 @@ public class DispatchTaskTest {
         run(callback, Collections.nCopies(25, "h"), 22);
         assertEquals(List.of("a"), activity.mWordAdapter.mItems);
         assertEquals(20, activity.mHotAdapter.mItems.size());
+        var binding = activity.mBinding;
+        assertEquals(android.view.View.VISIBLE, binding.recordLayout.getVisibility());
+        assertSame(binding.recordLayout, binding.recordView.getParent());
+        assertEquals(activity.mRecordAdapter.mItems, shown(binding.recordView));
+        assertEquals(List.of("a"), shown(binding.wordView));
+        assertEquals(20, shown(binding.hotView).size());
+    }
+
+    static List<String> shown(android.view.ViewGroup list) {
+        var texts = new ArrayList<String>();
+        for (int i = 0; i < list.getChildCount(); i++) texts.add(((android.widget.TextView) list.getChildAt(i)).getText().toString());
+        return texts;
     }
 
     @Test

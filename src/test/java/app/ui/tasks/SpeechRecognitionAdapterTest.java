@@ -23,7 +23,7 @@ public class SpeechRecognitionAdapterTest {
     @Test
     public void micHandsJoinedTextToSearch() {
         SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
-        CustomMic mic = new CustomMic(search);
+        CustomMic mic = search.mBinding.mic;
         new ActionConsumer(4, mic).accept(null);
         var recognizer = shadowOf(mic.speechRecognizer);
         assertEquals("android.speech.action.RECOGNIZE_SPEECH", recognizer.getLastRecognizerIntent().getAction());
@@ -32,5 +32,6 @@ public class SpeechRecognitionAdapterTest {
         recognizer.triggerOnResults(results(" ", ""));
         recognizer.triggerOnResults(null);
         assertEquals(List.of("a\nb"), search.mRecordAdapter.mItems);
+        assertEquals(1, search.mBinding.recordView.getChildCount());
     }
 }

@@ -20,6 +20,9 @@ public class SearchActivity extends BaseActivity implements TextCallback {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView((mBinding = SearchActivityBinding.inflate(getLayoutInflater())).getRoot());
+        mBinding.recordView.setAdapter(mRecordAdapter);
+        mBinding.wordView.setAdapter(mWordAdapter);
+        mBinding.hotView.setAdapter(mHotAdapter);
     }
 
     // A received text is searched like a typed keyword and joins the records.
