@@ -105,17 +105,13 @@ public abstract class CommonUtils {
     }
 
     public static void copyStreamToFile(File targetFile, InputStream ins) {
-        try {
+        try (ins; FileOutputStream output = new FileOutputStream(ensureExecutable(targetFile))) {
             byte[] buffer = new byte[16384];
-            File file = targetFile;
-            FileOutputStream output = new FileOutputStream(ensureExecutable(file));
             while (true) {
                 int len = ins.read(buffer);
                 if (len != -1) {
                     output.write(buffer, 0, len);
                 } else {
-                    output.close();
-                    ins.close();
                     return;
                 }
             }
@@ -313,11 +309,9 @@ public abstract class CommonUtils {
     }
 
     public static void writeBytes(File file, byte[] bytes) {
-        try {
-            FileOutputStream fos = new FileOutputStream(ensureExecutable(file));
+        try (FileOutputStream fos = new FileOutputStream(ensureExecutable(file))) {
             fos.write(bytes);
             fos.flush();
-            fos.close();
         } catch (Exception e) {
             e.printStackTrace();
         }
