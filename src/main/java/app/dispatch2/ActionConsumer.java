@@ -15,12 +15,10 @@ import com.fongmi.android.tv.ui.activity.HomeActivity;
 import com.fongmi.android.tv.ui.activity.VodActivity;
 import com.fongmi.android.tv.ui.custom.CustomMic;
 
-import j$.util.Optional;
-import j$.util.function.Consumer$_CC;
-
 import java.util.ArrayList;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Optional;
 import java.util.function.Consumer;
 
 import dom.DomNode;
@@ -36,13 +34,6 @@ public final class ActionConsumer implements Consumer {
     public ActionConsumer(int kind, Object target) {
         this.kind = kind;
         this.target = target;
-    }
-
-    public final Consumer andThen(Consumer operator) {
-        switch (this.kind) {
-            default:
-                return Consumer$_CC.$default$andThen(this, operator);
-        }
     }
 
     @Override

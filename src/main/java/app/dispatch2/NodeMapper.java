@@ -1,12 +1,9 @@
 package app.dispatch2;
 
-import j$.net.URLDecoder;
-import j$.time.temporal.ChronoUnit;
-import j$.util.Collection$_EL;
-import j$.util.DesugarCollections;
-import j$.util.function.Function$_CC;
-
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.time.temporal.ChronoUnit;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
@@ -33,21 +30,6 @@ public final class NodeMapper implements Function {
     }
 
     @Override
-    public final Function andThen(Function operator) {
-        switch (this.kind) {
-            default:
-                return Function$_CC.$default$andThen(this, operator);
-        }
-    }
-
-    public final Function compose(Function operator) {
-        switch (this.kind) {
-            default:
-                return Function$_CC.$default$compose(this, operator);
-        }
-    }
-
-    @Override
     public final Object apply(Object obj) {
         // This stays 0 and serves as the height fallback in kind 15.
         int i = 0;
@@ -57,7 +39,7 @@ public final class NodeMapper implements Function {
             case 1:
                 return ((DomElement) obj).attribute("src");
             case 2:
-                return Collection$_EL.stream(((DomElement) obj).elementsByTag("tag"));
+                return ((DomElement) obj).elementsByTag("tag").stream();
             case 3:
                 return new HtmlListingSource((DomElement) obj);
             case 4:
@@ -76,9 +58,9 @@ public final class NodeMapper implements Function {
             case 9:
                 // Entries are kept if KindPredicate(12) accepts them, then cast to JsonMap by
                 // mapper 13.
-                return Collection$_EL.stream(((json.JsonMap) obj).getMap("metadataRowRenderer").getList("contents")).filter(new filters.KindPredicate(12)).map(new NodeMapper(13));
+                return ((json.JsonMap) obj).getMap("metadataRowRenderer").getList("contents").stream().filter(new filters.KindPredicate(12)).map(new NodeMapper(13));
             case 10:
-                return Collection$_EL.stream(((json.JsonMap) obj).getList("runs")).filter(new filters.KindPredicate(12)).map(new NodeMapper(13));
+                return ((json.JsonMap) obj).getList("runs").stream().filter(new filters.KindPredicate(12)).map(new NodeMapper(13));
             case 11:
                 return ((json.JsonMap) obj).getString("text", "");
             case 12:
@@ -132,7 +114,7 @@ public final class NodeMapper implements Function {
                 json.JsonMap urlsJson = (json.JsonMap) obj;
                 // The urls entries are filtered, then mapped with the source map bound in, so each
                 // result can still read it.
-                return Collection$_EL.stream(urlsJson.getMap("urls").entrySet()).filter(new filters.KindPredicate(13)).map(new filters.BoundMapper(2, urlsJson));
+                return urlsJson.getMap("urls").entrySet().stream().filter(new filters.KindPredicate(13)).map(new filters.BoundMapper(2, urlsJson));
             case 18:
                 return ((com.fongmi.android.tv.bean.Class) obj).getFilter();
             case 19:
@@ -162,7 +144,7 @@ public final class NodeMapper implements Function {
                 return DomText.class.cast((DomNode) obj);
             case 24:
                 // This returns a read-only view, and writes to it throw.
-                return DesugarCollections.unmodifiableList((List) obj);
+                return Collections.unmodifiableList((List) obj);
             case 25:
                 return (String) String.class.cast(obj);
             case 26:

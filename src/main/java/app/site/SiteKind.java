@@ -17,9 +17,8 @@ import generic.GenericLinks;
 import genericstream.GenericExtractor;
 import genericstream.StreamIds;
 
-import j$.util.DesugarCollections;
-
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import linkhandler.LinkHandler;
@@ -71,7 +70,7 @@ public final class SiteKind extends SiteService {
                     items.add(new Country(item));
                 }
                 // Callers get a read-only list.
-                return DesugarCollections.unmodifiableList(items);
+                return Collections.unmodifiableList(items);
             default:
                 return super.getCountries();
         }

@@ -1,15 +1,9 @@
 package app.task;
 
-import j$.util.concurrent.ConcurrentHashMap;
-
 /**
  * Volatile so a replaced cache is seen by every thread.
  */
 public abstract class CacheHolder {
 
     public static volatile androidx.recyclerview.widget.oOoOoOo0O0O0oO0o_2 cache = new androidx.recyclerview.widget.oOoOoOo0O0O0oO0o_2(12, false);
-
-    static {
-        new ConcurrentHashMap<>();
-    }
 }

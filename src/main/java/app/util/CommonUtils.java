@@ -48,8 +48,6 @@ import futures.WaitNode;
 import helpers.FileSortComparator;
 import helpers.HashUtils;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -64,6 +62,7 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 import java.util.Objects;
+import java.util.stream.Collectors;
 
 import json.JsonList;
 import json.JsonMap;
@@ -606,7 +605,7 @@ public abstract class CommonUtils {
     }
 
     public static List listFrom(JsonList array) {
-        return (List) Collection$_EL.stream(array).filter(new KindPredicate(17)).map(new NodeMapper(25)).collect(Collectors.toList());
+        return (List) array.stream().filter(new KindPredicate(17)).map(new NodeMapper(25)).collect(Collectors.toList());
     }
 
     public static String toShortName(ComponentName name) {
