@@ -83,9 +83,9 @@ public final class ActionDispatcher implements Runnable {
     public final void run() {
         switch (code) {
             case 0:
-                // Priority 10 is Android's background priority. It applies to the whole calling
-                // thread and stays set after the wrapped Runnable returns.
-                android.os.Process.setThreadPriority(10);
+                // The background priority applies to the whole calling thread and stays set after
+                // the wrapped Runnable returns.
+                android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_BACKGROUND);
                 ((Runnable) target).run();
                 return;
             case 1: {
@@ -111,8 +111,7 @@ public final class ActionDispatcher implements Runnable {
                 RowRefresh refresh = (RowRefresh) target;
                 // The whole list is covered, starting at index 0 and spanning items.size()
                 // entries.
-                int itemCount = ((java.util.ArrayList) refresh.items).size();
-                ((OoOo0Oo0oO0O0oOo_2) refresh.adapter).oOoOoOo0oOo0o0oO(0, itemCount);
+                ((OoOo0Oo0oO0O0oOo_2) refresh.adapter).oOoOoOo0oOo0o0oO(0, refresh.items.size());
                 return;
             }
             case 5: {
@@ -154,7 +153,6 @@ public final class ActionDispatcher implements Runnable {
                 return;
             }
             case 8: {
-                int i = CustomSeekView.interval;
                 ((CustomSeekView) target).refresh();
                 return;
             }
@@ -223,8 +221,7 @@ public final class ActionDispatcher implements Runnable {
             }
             case 15: {
                 DanmakuDialog danmakuDialog = (DanmakuDialog) target;
-                CustomRecyclerView recyclerView =
-                        (CustomRecyclerView) danmakuDialog.binding.recycler;
+                CustomRecyclerView recyclerView = danmakuDialog.binding.recycler;
 
                 int selectedIndex = 0;
                 // The list is re-read on every pass. If nothing is selected, or the list is empty,
@@ -265,19 +262,16 @@ public final class ActionDispatcher implements Runnable {
 
                 int index = 0;
                 // The first activated episode wins. If none is activated, index stays 0.
-                for (int i = 0; i < ((java.util.ArrayList) episodeDialog.adapter.items).size(); i++) {
-                    if (((Episode) ((java.util.ArrayList) episodeDialog.adapter.items).get(i)).isActivated()) {
+                for (int i = 0; i < episodeDialog.adapter.items.size(); i++) {
+                    if (((Episode) episodeDialog.adapter.items.get(i)).isActivated()) {
                         index = i;
                         break;
                     }
                 }
 
-                androidx.leanback.widget.VerticalGridView vgv =
-                        (androidx.leanback.widget.VerticalGridView) episodeDialog.binding.recycler;
+                episodeDialog.binding.recycler.setSelectedPosition(index);
 
-                vgv.setSelectedPosition(index);
-
-                ((androidx.leanback.widget.VerticalGridView) episodeDialog.binding.recycler).postDelayed(
+                episodeDialog.binding.recycler.postDelayed(
                         new FocusTask(episodeDialog, index, 1), 300L
                 );
                 return;
@@ -317,14 +311,13 @@ public final class ActionDispatcher implements Runnable {
             }
             case 23: {
                 ListDialog listDialog = (ListDialog) target;
-                ((CustomRecyclerView) listDialog.binding.recycler).moveToPosition(listDialog.adapter.position);
+                listDialog.binding.recycler.moveToPosition(listDialog.adapter.position);
                 return;
             }
             case 24: {
                 ScrollTask task = (ScrollTask) target;
 
-                CustomRecyclerView recyclerView =
-                        (CustomRecyclerView) ((ListLayout) task.host).recycler;
+                CustomRecyclerView recyclerView = ((ListLayout) task.host).recycler;
 
                 ExtraConfig config = Configs.extra;
 
@@ -337,8 +330,7 @@ public final class ActionDispatcher implements Runnable {
             }
             case 25: {
                 TrackDialog trackDialog = (TrackDialog) target;
-                CustomRecyclerView recyclerView =
-                        (CustomRecyclerView) trackDialog.binding.recycler;
+                CustomRecyclerView recyclerView = trackDialog.binding.recycler;
 
                 int index = 0;
                 // Same search as the danmaku case: the first selected track, or 0 if none is
@@ -390,17 +382,14 @@ public final class ActionDispatcher implements Runnable {
                 int sdk = Build.VERSION.SDK_INT;
 
                 // Android 9.0+ → 直接 recreate
-                if (sdk >= 28) {
-                    Class recreatorClass = androidx.core.app.OoOoOo0O0o0oO0o0_2.oOoOoOoOoOoOoO0o;
+                if (sdk >= Build.VERSION_CODES.P) {
                     activity.recreate();
                     return;
                 }
 
-                Class recreatorClass = androidx.core.app.OoOoOo0O0o0oO0o0_2.oOoOoOoOoOoOoO0o;
-
                 // Android 8.0/8.1 通过反射重新启动
-                boolean usesRelaunch = sdk == 27 ||
-                        sdk == 26;
+                boolean usesRelaunch = sdk == Build.VERSION_CODES.O_MR1 ||
+                        sdk == Build.VERSION_CODES.O;
                 Method relaunchMethod = androidx.core.app.OoOoOo0O0o0oO0o0_2.OoOoOo0O0o0oO0o0;
 
                 if ((!usesRelaunch || relaunchMethod != null)
@@ -425,7 +414,7 @@ public final class ActionDispatcher implements Runnable {
                                 mainHandler.post(
                                         new PairTask(captor, token, 2));
                                 try {
-                                    if (sdk == 26 || sdk == 27) {
+                                    if (sdk == Build.VERSION_CODES.O || sdk == Build.VERSION_CODES.O_MR1) {
                                         relaunchMethod.invoke(activityThread, token, null, null, 0,
                                                 false, null, null, false, false);
                                     } else {

@@ -5,17 +5,16 @@ import media.MediaCollector;
 import markup.MarkupTag;
 
 import android.content.Intent;
+import android.speech.RecognizerIntent;
 
 import androidx.fragment.app.OoOo0OoO0OoO0oO0_2;
 import androidx.fragment.app.OoOo0o0OoO0oO0O0_2;
 import androidx.fragment.app.oOoOo0o0O0o0O0o0_2;
-import androidx.leanback.widget.OoOo0Oo0oO0O0oOo_2;
 
 import com.fongmi.android.tv.ui.activity.HomeActivity;
 import com.fongmi.android.tv.ui.activity.VodActivity;
 import com.fongmi.android.tv.ui.custom.CustomMic;
 
-import java.util.ArrayList;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Optional;
@@ -48,7 +47,7 @@ public final class ActionConsumer implements Consumer {
                 // recorded on the collector instead of being rethrown. Either way the item is not
                 // added, and the caller keeps going with later sources.
                 try {
-                    ((ArrayList) collector.collectedItems).add((media.MediaItem) collector.extractItem((listing.ListingSource) source));
+                    collector.collectedItems.add(collector.extractItem((listing.ListingSource) source));
                     return;
                 } catch (errors.IgnoredItemException ignored) {
                     return;
@@ -62,7 +61,7 @@ public final class ActionConsumer implements Consumer {
                 // This follows the same rules as kind 0: ignored items vanish, and failures are
                 // recorded on the collector rather than propagated.
                 try {
-                    ((ArrayList) mediaCollector.mediaItems).add((media.MediaItem) mediaCollector.extractMedia(mediaSource));
+                    mediaCollector.mediaItems.add(mediaCollector.extractMedia(mediaSource));
                     return;
                 } catch (errors.IgnoredItemException ignored) {
                     return;
@@ -77,13 +76,12 @@ public final class ActionConsumer implements Consumer {
                 ((MarkupTag) obj).name = (String) ((Map.Entry) this.target).getKey();
                 return;
             case 4:
-                int micState = CustomMic.micState;
                 CustomMic customMic = (CustomMic) this.target;
                 // If recognition fails to start, the exception is swallowed. Focus and the
                 // listening flag are still set afterwards.
                 try {
-                    Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
-                    intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
+                    Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
+                    intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
                     customMic.speechRecognizer.startListening(intent);
                 } catch (Exception ignored) {
                 }
@@ -91,11 +89,9 @@ public final class ActionConsumer implements Consumer {
                 customMic.setListening(true);
                 return;
             case 5:
-                int homeState = HomeActivity.homeState;
                 ((HomeActivity) this.target).openClass((com.fongmi.android.tv.bean.Class) obj);
                 return;
             case 6:
-                int vodState = VodActivity.vodState;
                 VodActivity vodActivity = (VodActivity) this.target;
                 com.fongmi.android.tv.bean.Class item = (com.fongmi.android.tv.bean.Class) obj;
                 // A class without a filter does nothing here, so its toggle state stays as it was.
@@ -109,8 +105,7 @@ public final class ActionConsumer implements Consumer {
                 adapters.FilterAdapter filterAdapter = vodActivity.filterAdapter;
                 // The count is read after the toggle and covers every current filter item,
                 // starting at 0.
-                int size = ((ArrayList) filterAdapter.filterItems).size();
-                ((OoOo0Oo0oO0O0oOo_2) filterAdapter.rowsAdapter).oOoOoOo0oOo0o0oO(0, size);
+                filterAdapter.rowsAdapter.oOoOoOo0oOo0o0oO(0, filterAdapter.filterItems.size());
                 return;
             case 7:
                 OoOo0OoO0OoO0oO0_2 fragment = (pages.PageFragment) obj;

@@ -31,8 +31,6 @@ public final class NodeMapper implements Function {
 
     @Override
     public final Object apply(Object obj) {
-        // This stays 0 and serves as the height fallback in kind 15.
-        int i = 0;
         switch (this.kind) {
             case 0:
                 return ((DomElement) obj).textValue();
@@ -66,7 +64,7 @@ public final class NodeMapper implements Function {
             case 12:
                 return ((json.JsonMap) obj).getMap("thumbnailOverlayTimeStatusRenderer");
             case 13:
-                return (json.JsonMap) json.JsonMap.class.cast(obj);
+                return json.JsonMap.class.cast(obj);
             case 14:
                 return ((json.JsonMap) obj).getMap("urls");
             case 15:
@@ -84,7 +82,7 @@ public final class NodeMapper implements Function {
                 Object width = videoSize.get(0);
                 int widthValue = width instanceof Number ? ((Number) width).intValue() : 0;
                 Object height = videoSize.get(1);
-                videoBuilder.resolution = widthValue + "x" + (height instanceof Number ? ((Number) height).intValue() : i);
+                videoBuilder.resolution = widthValue + "x" + (height instanceof Number ? ((Number) height).intValue() : 0);
                 String formatName = entry.formatName;
                 // For hls the delivery type becomes 3 and mediaFormat stays unset. Every other
                 // format keeps type 1 and resolves its container from the name.
@@ -146,7 +144,7 @@ public final class NodeMapper implements Function {
                 // This returns a read-only view, and writes to it throw.
                 return Collections.unmodifiableList((List) obj);
             case 25:
-                return (String) String.class.cast(obj);
+                return String.class.cast(obj);
             case 26:
                 // For "a=b%20c" the result is ["a", "b%20c"]. Kind 27 takes "a" and kind 28
                 // decodes "b%20c" to "b c".
@@ -157,7 +155,6 @@ public final class NodeMapper implements Function {
                 // A pair with no '=' has no index 1 and throws. A value that itself contains '='
                 // keeps only the piece before it. Decoding also turns '+' into a space.
                 String encoded = ((String[]) obj)[1];
-                Pattern paramPattern = urls.QueryParser.PARAM_PATTERN;
                 return URLDecoder.decode(encoded, StandardCharsets.UTF_8);
             default:
                 // An invalid expression throws PatternSyntaxException.

@@ -5,7 +5,6 @@ import bandcamp.BandcampLinks;
 
 import com.bumptech.glide.oOoOoOo0oOo0o0oO_2;
 
-import dispatch2.Extractors;
 import dispatch2.PageExtractor;
 import dispatch2.ShowExtractor;
 
@@ -64,8 +63,7 @@ public final class SiteKind extends SiteService {
             case 0:
                 String[] iso = {"AU", "CA", "DE", "FR", "GB", "IE", "NL", "NZ", "US"};
                 ArrayList items = new ArrayList<>();
-                // The bound 9 is the array length; adding a code means raising it too.
-                for (int i = 0; i < 9; i++) {
+                for (int i = 0; i < iso.length; i++) {
                     String item = iso[i];
                     items.add(new Country(item));
                 }
@@ -84,16 +82,14 @@ public final class SiteKind extends SiteService {
                 extractor.active = true;
                 return extractor;
             case 1:
-                // The url must be a non-null String, otherwise the cast or toLowerCase throws.
-                String str = (String) handler.url;
-                // Reading the list makes sure its class is loaded.
-                List entries = Extractors.LIST;
-                return (str.toLowerCase().matches("https?://bandcamp\\.com/\\?show=\\d+")) ? new ShowExtractor(this, handler, 0) : new PageExtractor(this, handler, 0);
+                // A null url makes toLowerCase throw.
+                String url = handler.url;
+                return (url.toLowerCase().matches("https?://bandcamp\\.com/\\?show=\\d+")) ? new ShowExtractor(this, handler, 0) : new PageExtractor(this, handler, 0);
             default:
-                String str2 = (String) handler.id;
+                String id = handler.id;
                 Extractor result;
                 // find() accepts the pattern anywhere in the id, not only as the whole id.
-                if (StreamIds.PATTERN.matcher(str2).find()) {
+                if (StreamIds.PATTERN.matcher(id).find()) {
                     PageExtractor page = new PageExtractor(this, handler, 1);
                     result = page;
                     page.data = null;

@@ -1,6 +1,5 @@
 package app.tasks;
 
-import app.callback.DownloadCallback;
 import app.event.Event;
 import app.executor.SerialExecutor;
 import app.future.PendingResult;
@@ -24,6 +23,7 @@ import android.media.metrics.PlaybackMetrics;
 import android.media.metrics.PlaybackStateEvent;
 import android.media.metrics.TrackChangeEvent;
 import android.support.v4.media.session.oOoOo0O0Oo0O0o0o_2;
+import android.view.View;
 
 import androidx.media3.common.SimpleBasePlayer;
 import androidx.media3.common.audio.AudioManagerCompat;
@@ -202,9 +202,8 @@ public final class DispatchTask implements Runnable {
                 historyAdapter.notifyDataSetChanged();
                 int size = records.size();
                 SearchActivity searchActivity2 = (SearchActivity) historyAdapter.mListener;
-                // 8 is View.GONE and 0 is View.VISIBLE, so the section hides when no records
-                // remain.
-                searchActivity2.mBinding.recordLayout.setVisibility(size == 0 ? 8 : 0);
+                // The section hides when no records remain.
+                searchActivity2.mBinding.recordLayout.setVisibility(size == 0 ? View.GONE : View.VISIBLE);
                 return;
             case 20:
                 HistoryAdapter wordAdapter = ((WordCallback) this.target).activity.mWordAdapter;
@@ -252,7 +251,7 @@ public final class DispatchTask implements Runnable {
                     // getMessage may return null. A failing dismiss is ignored, and the message is
                     // shown before it either way.
                     String message = ((Exception) this.argument).getMessage();
-                    switch (owner.$r8$classId) {
+                    switch (owner.kind) {
                         case 0:
                             androidx.recyclerview.widget.oOoOoOo0O0O0oO0o_2.oOoO0oO0oO0OoO0O(message);
                             try {
@@ -274,7 +273,7 @@ public final class DispatchTask implements Runnable {
                             }
                             // Besides the shared handling, this owner resets parse_webview to 0
                             // and shows the first entry of parseWebviewNames.
-                            SettingCustomActivity settingActivity = (SettingCustomActivity) (DownloadCallback) owner.target;
+                            SettingCustomActivity settingActivity = (SettingCustomActivity) owner.target;
                             Prefers.put(0, "parse_webview");
                             settingActivity.mBinding.parseWebviewText.setText(settingActivity.parseWebviewNames[0]);
                             break;

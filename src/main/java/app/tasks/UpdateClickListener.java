@@ -32,8 +32,7 @@ public final class UpdateClickListener implements View.OnClickListener {
                 Updater updater = this.owner;
                 // Confirm is disabled before the download starts, so further taps do nothing while
                 // the dialog stays open.
-                Object obj = updater.binding;
-                ((UpdateDialogBinding) obj).confirm.setEnabled(false);
+                ((UpdateDialogBinding) updater.binding).confirm.setEnabled(false);
                 ((oOoOo0O0Oo0O0o0o_2) updater.target).oOoO0oO0oO0O0o0o();
                 return;
             default:

@@ -2,12 +2,12 @@ package app.tasks;
 
 public final class Updater {
 
-    public final int $r8$classId;
+    public final int kind;
     public boolean dev;
     public Object binding, target, dialog;
 
-    public Updater(int $r8$classId, Object target) {
-        this.$r8$classId = $r8$classId;
+    public Updater(int kind, Object target) {
+        this.kind = kind;
         this.target = target;
     }
 }

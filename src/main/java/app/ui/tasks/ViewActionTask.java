@@ -2,11 +2,7 @@ package app.ui.tasks;
 
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
-import android.widget.TextView;
 
-import androidx.appcompat.widget.AppCompatImageView;
-import androidx.leanback.widget.VerticalGridView;
 import androidx.media3.exoplayer.audio.AudioRendererEventListener;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -41,19 +37,16 @@ public final class ViewActionTask implements Runnable {
 
     @Override
     public final void run() {
-        int value = this.value;
-        Object target = this.target;
-
         switch (type) {
             case 0: {
                 // The holder is null when that position is not laid out, and then focus stays
                 // where it is.
-                RecyclerView.ViewHolder holder = (((CustomRecyclerView) target).findViewHolderForPosition(value, false));
+                RecyclerView.ViewHolder holder = ((CustomRecyclerView) target).findViewHolderForPosition(value, false);
                 if (holder != null) holder.itemView.requestFocus();
                 break;
             }
             case 1: {
-                View itemView =  ((VerticalGridView) ((grid.GridHolder) target).binding.grid).
+                View itemView = ((grid.GridHolder) target).binding.grid.
                         getLayoutManager().
                         findViewByPosition(value);
                 if (itemView != null) itemView.requestFocus();
@@ -66,9 +59,9 @@ public final class ViewActionTask implements Runnable {
                 HistoryActivity historyActivity = (HistoryActivity) target;
                 // Positive value focuses the list and shows the action image; zero or negative
                 // hides the image.
-                if (value > 0) ((RecyclerView) historyActivity.binding.recycler).requestFocus();
-                ((AppCompatImageView) historyActivity.binding.actionImage).setVisibility(value <= 0 ? View.GONE : View.VISIBLE);
-                ((AppCompatImageView) historyActivity.binding.actionImage).setFocusable(true);
+                if (value > 0) historyActivity.binding.recycler.requestFocus();
+                historyActivity.binding.actionImage.setVisibility(value <= 0 ? View.GONE : View.VISIBLE);
+                historyActivity.binding.actionImage.setFocusable(true);
                 break;
             }
             case 4: {
@@ -88,7 +81,7 @@ public final class ViewActionTask implements Runnable {
                 // if the frame held it.
                 View focused = videoActivity.getCurrentFocus();
                 if (itemView != null) itemView.requestFocus();
-                if (focused == videoActivity.binding.videoFrame) ((FrameLayout) videoActivity.binding.videoFrame).requestFocus();
+                if (focused == videoActivity.binding.videoFrame) videoActivity.binding.videoFrame.requestFocus();
                 break;
             }
             case 6: {
@@ -97,9 +90,8 @@ public final class ViewActionTask implements Runnable {
                     switch (progressHolder.type) {
                         case 0 -> ((status.StatusPanel) progressHolder.target).percentText
                                 .setText(String.format(Locale.getDefault(), "%1$d%%", value));
-                        default ->
-                                ((TextView) ((display.ProgressPanel) progressHolder.target).percentText)
-                                        .setText(String.format(Locale.getDefault(), "%1$d%%", value));
+                        default -> ((display.ProgressPanel) progressHolder.target).percentText
+                                .setText(String.format(Locale.getDefault(), "%1$d%%", value));
                     }
                 }
                 break;
@@ -109,7 +101,7 @@ public final class ViewActionTask implements Runnable {
                 break;
             default: {
                 SideSheetBehavior behavior = (SideSheetBehavior) target;
-                View itemView = (View) behavior.viewRef.get();
+                View itemView = behavior.viewRef.get();
                 // Skipped when the sheet's view reference is cleared; value is the settle target.
                 if (itemView != null) behavior.startSettling(itemView, value, false);
                 break;

@@ -12,8 +12,6 @@ import com.fongmi.android.tv.bean.Class;
 
 public class HomeActivity extends BaseActivity {
 
-    public static int homeState;
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -2,7 +2,6 @@ package com.fongmi.android.tv.ui.activity;
 
 import android.os.Bundle;
 
-import app.callback.DownloadCallback;
 import app.databinding.SettingCustomBinding;
 import app.setting.Prefers;
 
@@ -10,7 +9,7 @@ import base.BaseActivity;
 
 import com.xfnn.tv.R;
 
-public class SettingCustomActivity extends BaseActivity implements DownloadCallback {
+public class SettingCustomActivity extends BaseActivity {
 
     public SettingCustomBinding mBinding;
     public String[] parseWebviewNames;

@@ -12,7 +12,6 @@ import pages.VodPage;
 
 public class VodActivity extends BaseActivity {
 
-    public static int vodState;
     public VodActivityBinding mBinding;
     public final VodPage page = new VodPage();
     public final FilterAdapter filterAdapter = new FilterAdapter();

@@ -10,7 +10,6 @@ import com.fongmi.android.tv.ui.activity.TextCallback;
 
 public class CustomMic extends ImageView {
 
-    public static int micState;
     public final SpeechRecognizer speechRecognizer;
     public boolean listening;
 

@@ -9,7 +9,6 @@ import player.Player;
 
 public class CustomSeekView extends TextView {
 
-    public static final int interval = 1000;
     public Player player;
 
     public CustomSeekView(Context context, AttributeSet attrs) {
