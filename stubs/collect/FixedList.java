@@ -5,7 +5,6 @@ import java.util.AbstractList;
 import java.util.Collection;
 
 public abstract class FixedList extends AbstractList {
-    public static final FixedListIterator EMPTY_ITERATOR = new FixedListIterator(new RegularFixedList(new Object[0]));
     final Object[] items;
 
     FixedList(Object[] items) {

@@ -169,11 +169,11 @@ public abstract class CommonUtils {
 
     public static String readFileAsString(File readFile) {
         try {
-            byte[] bArr;
+            byte[] bytes;
             try (FileInputStream stream = new FileInputStream(readFile)) {
-                bArr = readAllBytes(stream);
+                bytes = readAllBytes(stream);
             }
-            return new String(bArr, StandardCharsets.UTF_8);
+            return new String(bytes, StandardCharsets.UTF_8);
         } catch (IOException e) {
             return "";
         }
@@ -333,7 +333,7 @@ public abstract class CommonUtils {
         try {
             Class<?> clazz = Class.forName(className);
             try {
-                Object module = clazz.getDeclaredConstructor(new Class[0]).newInstance(new Object[0]);
+                Object module = clazz.getDeclaredConstructor().newInstance();
                 if (module instanceof OkHttpGlideModule) {
                     return (OkHttpGlideModule) module;
                 }
@@ -342,8 +342,8 @@ public abstract class CommonUtils {
                 throwGlideModuleError(clazz, e);
                 throw null;
             }
-        } catch (ClassNotFoundException e2) {
-            throw new IllegalArgumentException("Unable to find GlideModule implementation", e2);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalArgumentException("Unable to find GlideModule implementation", e);
         }
     }
 
@@ -435,7 +435,7 @@ public abstract class CommonUtils {
             int[] intArray = (int[]) array;
             long[] longArray = new long[intArray.length];
             for (int i = 0; i < intArray.length; i++) {
-                longArray[i] = (long) intArray[i];
+                longArray[i] = intArray[i];
             }
             return longArray;
         } else if (array instanceof long[]) {
@@ -445,17 +445,17 @@ public abstract class CommonUtils {
         }
     }
 
-    public static int compareNullable(Comparable comparable, Comparable comparable2) {
-        if (comparable == comparable2) {
+    public static int compareNullable(Comparable first, Comparable second) {
+        if (first == second) {
             return 0;
         }
-        if (comparable == null) {
+        if (first == null) {
             return -1;
         }
-        if (comparable2 == null) {
+        if (second == null) {
             return 1;
         }
-        return comparable.compareTo(comparable2);
+        return first.compareTo(second);
     }
 
     public static void walkParents(EditorInfo editorInfo, InputConnection connection, TextView textView) {
@@ -477,7 +477,7 @@ public abstract class CommonUtils {
     public static int getDimensionPixelSizeAttr(Context context, TypedArray styledAttrs, int index, int defaultValue) {
         TypedValue typedValue = new TypedValue();
         if (styledAttrs.getValue(index, typedValue)) {
-            if (typedValue.type == 2) {
+            if (typedValue.type == TypedValue.TYPE_ATTRIBUTE) {
                 TypedArray nestedAttrs = context.getTheme().obtainStyledAttributes(new int[]{typedValue.data});
                 int value = nestedAttrs.getDimensionPixelSize(0, defaultValue);
                 nestedAttrs.recycle();
@@ -493,7 +493,6 @@ public abstract class CommonUtils {
 
     public static ShadowInfo applyElevation(View view, float elevation, float shadowAlpha, int cornerRadius) {
         if (cornerRadius > 0) {
-            ViewOutlineProvider roundedRectProvider = ShadowSupport.FIRST_PROVIDER;
             AppUtils.setOutlineRadius(cornerRadius, view);
         } else {
             ViewOutlineProvider circularProvider = ShadowSupport.FIRST_PROVIDER;
@@ -503,8 +502,7 @@ public abstract class CommonUtils {
         sd.view = view;
         sd.elevation = elevation;
         sd.radius = shadowAlpha;
-        float z = elevation;
-        view.setZ(z);
+        view.setZ(elevation);
         return sd;
     }
 
@@ -524,7 +522,7 @@ public abstract class CommonUtils {
     }
 
     public static ColorStateList resolveColorStateList(Context context, TypedArrayWrapper inspectorValue, int index) {
-        TypedArray typedArray = (TypedArray) inspectorValue.typedArray;
+        TypedArray typedArray = inspectorValue.typedArray;
         if (typedArray.hasValue(index)) {
             int resourceId = typedArray.getResourceId(index, 0);
             if (resourceId != 0) {
@@ -588,14 +586,14 @@ public abstract class CommonUtils {
         return CoroutineRunner.runBlocking(EmptyContext.INSTANCE, task);
     }
 
-    public static boolean equalsNullable(Object obj, Object obj2) {
-        if (obj == obj2) {
+    public static boolean equalsNullable(Object first, Object second) {
+        if (first == second) {
             return true;
         }
-        if (obj == null) {
+        if (first == null) {
             return false;
         }
-        return obj.equals(obj2);
+        return first.equals(second);
     }
 
     public static void requireNonEmptyString(String string) {

@@ -9,8 +9,8 @@ import android.util.Property;
 public final class DrawableTopLeftProperty extends Property {
     public final Rect bounds = new Rect();
 
-    public DrawableTopLeftProperty(Class cls, String str) {
-        super(cls, str);
+    public DrawableTopLeftProperty(Class type, String name) {
+        super(type, name);
     }
 
     @Override // android.util.Property
@@ -22,9 +22,9 @@ public final class DrawableTopLeftProperty extends Property {
     }
 
     @Override // android.util.Property
-    public final void set(Object object, Object object2) {
+    public final void set(Object object, Object value) {
         Drawable drawable = (Drawable) object;
-        PointF pointF = (PointF) object2;
+        PointF pointF = (PointF) value;
         Rect rect = this.bounds;
         drawable.copyBounds(rect);
         // Keeps width and height; Math.round maps 10.5 to 11 and -10.5 to -10.

@@ -20,24 +20,24 @@ import com.p2p.R;
  * them.
  */
 public abstract class TvCompatHelper {
-    public static void setTransitionVisibility(int i, View view) {
-        view.setTransitionVisibility(i);
+    public static void setTransitionVisibility(int visibility, View view) {
+        view.setTransitionVisibility(visibility);
     }
 
     public static void removeCodecsString(MediaFormat mediaFormat) {
         mediaFormat.removeKey("codecs-string");
     }
 
-    public static void saveCoordinatorLayoutAttributes(CoordinatorLayout coordinatorLayout, Context context, int[] iArr, AttributeSet attributeSet, TypedArray typedArray) {
-        coordinatorLayout.saveAttributeDataForStyleable(context, iArr, attributeSet, typedArray, R.attr.coordinatorLayoutStyle, 0);
+    public static void saveCoordinatorLayoutAttributes(CoordinatorLayout coordinatorLayout, Context context, int[] styleable, AttributeSet attributeSet, TypedArray typedArray) {
+        coordinatorLayout.saveAttributeDataForStyleable(context, styleable, attributeSet, typedArray, R.attr.coordinatorLayoutStyle, 0);
     }
 
-    public static void setAllowedCapturePolicy(AudioAttributes.Builder builder, int i) {
-        builder.setAllowedCapturePolicy(i);
+    public static void setAllowedCapturePolicy(AudioAttributes.Builder builder, int policy) {
+        builder.setAllowedCapturePolicy(policy);
     }
 
-    public static void setLeftTopRightBottom(int i, int i2, int i3, int i4, View view) {
-        view.setLeftTopRightBottom(i, i2, i3, i4);
+    public static void setLeftTopRightBottom(int left, int top, int right, int bottom, View view) {
+        view.setLeftTopRightBottom(left, top, right, bottom);
     }
 
     public static void disableNavigationBarContrastEnforced(Window window) {

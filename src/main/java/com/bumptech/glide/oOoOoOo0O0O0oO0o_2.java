@@ -10,6 +10,7 @@ import tasks.TaskCallback;
 
 import android.animation.ObjectAnimator;
 import android.content.Context;
+import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.graphics.Paint;
 import android.graphics.Path;
@@ -43,18 +44,16 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
-import java.util.WeakHashMap;
+import java.util.Objects;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 
 import viewcompat.DescendantViewsBlock;
-import viewcompat.ViewCompatState;
 import viewcompat.WindowApi30;
 
 import collect.FixedList;
 import collect.FixedListBuilder;
-import collect.FixedListIterator;
 import collect.RegularFixedList;
 
 public abstract class oOoOoOo0O0O0oO0o_2 {
@@ -73,7 +72,7 @@ public abstract class oOoOoOo0O0O0oO0o_2 {
         // not searched for again and the later calls do nothing.
         if (!setFrameFetched) {
             try {
-                setFrameMethod = View.class.getDeclaredMethod("setFrame", new Class[]{Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE});
+                setFrameMethod = View.class.getDeclaredMethod("setFrame", int.class, int.class, int.class, int.class);
                 setFrameMethod.setAccessible(true);
             } catch (NoSuchMethodException e) {
                 Log.i("ViewUtilsBase", "Failed to retrieve setFrame method", e);
@@ -83,11 +82,11 @@ public abstract class oOoOoOo0O0O0oO0o_2 {
         if (setFrameMethod != null) {
             try {
                 setFrameMethod.invoke(view, left, top, right, bottom);
-            } catch (IllegalAccessException e2) {
-            } catch (InvocationTargetException e3) {
+            } catch (IllegalAccessException e) {
+            } catch (InvocationTargetException e) {
                 // An exception thrown inside setFrame is rethrown unchecked with its original
                 // cause.
-                throw new RuntimeException(e3.getCause());
+                throw new RuntimeException(e.getCause());
             }
         }
     }
@@ -109,7 +108,7 @@ public abstract class oOoOoOo0O0O0oO0o_2 {
                 // other flag is kept. The field is written directly instead of calling
                 // setVisibility.
                 mViewFlagsField.setInt(view, visibility | (mViewFlags & ~0xc));
-            } catch (IllegalAccessException e2) {
+            } catch (IllegalAccessException e) {
             }
         }
     }
@@ -136,14 +135,14 @@ public abstract class oOoOoOo0O0O0oO0o_2 {
             }
         } catch (NoClassDefFoundError e) {
             drawableCompatEnabled = false;
-        } catch (IllegalStateException e2) {
+        } catch (IllegalStateException e) {
             // Only a context from another package is retried through the compat loader. The same
             // package rethrows.
             if (!contextOrig.getPackageName().equals(context.getPackageName())) {
                 return util.MiscUtils.getDrawable(context, id);
             }
-            throw e2;
-        } catch (Resources.NotFoundException e3) {
+            throw e;
+        } catch (Resources.NotFoundException e) {
         }
         // A NotFoundException also ends up here. With no theme given, the context's own theme is
         // used.
@@ -151,7 +150,6 @@ public abstract class oOoOoOo0O0O0oO0o_2 {
             theme = context.getTheme();
         }
         Resources res = context.getResources();
-        ThreadLocal tempTypedValue = resources.ResourcesHelper.tempTypedValue;
         return resources.ThemedDrawables.getDrawable(res, id, theme);
     }
 
@@ -164,7 +162,6 @@ public abstract class oOoOoOo0O0O0oO0o_2 {
             float ancestorOffset = 0.0f;
             while (parent instanceof View) {
                 View parentView = (View) parent;
-                WeakHashMap weakHashMap = ViewCompatState.animatorMap;
                 ancestorOffset += viewcompat.ElevationApi.getElevation(parentView);
                 parent = parent.getParent();
             }
@@ -221,14 +218,14 @@ public abstract class oOoOoOo0O0O0oO0o_2 {
 
     public static Integer parseIntOrNull(final String str) {
         Long l;
-        str.getClass();
+        Objects.requireNonNull(str);
         if (!str.isEmpty()) {
             int possibleSign = 0;
             if (str.charAt(0) == '-') {
                 possibleSign = 1;
             }
             // A lone "-" leaves no digits and falls through to null, as does an empty string. A
-            // null string throws at the getClass call above.
+            // null string throws at the null check above.
             if (possibleSign != str.length()) {
                 int i = possibleSign + 1;
                 char ch = str.charAt(possibleSign);
@@ -236,7 +233,6 @@ public abstract class oOoOoOo0O0O0oO0o_2 {
                 if (ch < 128) {
                     b = primitives.AsciiDigits.digitValues[ch];
                 } else {
-                    byte[] digitValues = primitives.AsciiDigits.digitValues;
                     b = -1;
                 }
                 if (b >= 0 && b < 10) {
@@ -266,7 +262,6 @@ public abstract class oOoOoOo0O0O0oO0o_2 {
                         if (charAt < 128) {
                             b2 = primitives.AsciiDigits.digitValues[charAt];
                         } else {
-                            byte[] digitValues = primitives.AsciiDigits.digitValues;
                             b2 = -1;
                         }
                         // Any non-digit, including every char at or above 128, gives null. The
@@ -291,8 +286,7 @@ public abstract class oOoOoOo0O0O0oO0o_2 {
     }
 
     public static futures.FutureCombination toImmutableList(Iterable iterable) {
-        FixedListIterator emptyIterator = FixedList.EMPTY_ITERATOR;
-        iterable.getClass();
+        Objects.requireNonNull(iterable);
         FixedList immutableList;
         if (iterable instanceof Collection) {
             immutableList = FixedList.copyOf((Collection) iterable);
@@ -321,7 +315,7 @@ public abstract class oOoOoOo0O0O0oO0o_2 {
     }
 
     public static void setLightStatusBar(Window window, boolean dark) {
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             WindowApi30.setDecorFitsSystemWindows(window, dark);
             return;
         }
@@ -371,7 +365,7 @@ public abstract class oOoOoOo0O0O0oO0o_2 {
             Object obj = array[i];
             // A null element throws here. A non-Number element throws ClassCastException. Longs
             // are truncated, so 4294967297L becomes 1.
-            obj.getClass();
+            Objects.requireNonNull(obj);
             intArray[i] = ((Number) obj).intValue();
         }
         return intArray;
@@ -474,10 +468,10 @@ public abstract class oOoOoOo0O0O0oO0o_2 {
     public static int saturatedCast(long value) {
         // Out-of-range values clamp instead of wrapping. For example, 3000000000L returns
         // Integer.MAX_VALUE.
-        if (value > 2147483647L) {
+        if (value > Integer.MAX_VALUE) {
             return Integer.MAX_VALUE;
         }
-        if (value < -2147483648L) {
+        if (value < Integer.MIN_VALUE) {
             return Integer.MIN_VALUE;
         }
         return (int) value;
@@ -512,29 +506,29 @@ public abstract class oOoOoOo0O0O0oO0o_2 {
     }
 
     public static int dpToPx(int dp) {
-        // Unit 1 is dip. The pixel value is truncated, so 10dp at density 1.5 gives 15.
-        return (int) TypedValue.applyDimension(1, dp, App.instance.getResources().getDisplayMetrics());
+        // The pixel value is truncated, so 10dp at density 1.5 gives 15.
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, App.instance.getResources().getDisplayMetrics());
     }
 
     public static int measureTextWidth(String text) {
         Paint paint = new Paint();
-        // The text is measured at 16sp (unit 2) with a fresh Paint on every call.
-        paint.setTextSize((int) TypedValue.applyDimension(2, 16,
+        // The text is measured at 16sp with a fresh Paint on every call.
+        paint.setTextSize((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 16,
                 App.instance.getResources().getDisplayMetrics()));
         return (int) paint.measureText(text);
     }
 
     public static int getScreenHeight() {
         Context context = App.instance;
-        WindowManager windowManager = (WindowManager) context.getSystemService("window");
+        WindowManager windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         int heightPixels;
         if (windowManager == null) {
             heightPixels = context.getResources().getDisplayMetrics().heightPixels;
-        } else if (Build.VERSION.SDK_INT >= 30) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             Rect bounds = windowManager.getCurrentWindowMetrics().getBounds();
-            // Orientation 2 is landscape, where the height is the shorter side of the window
-            // bounds, and otherwise the longer side.
-            heightPixels = context.getResources().getConfiguration().orientation == 2
+            // In landscape the height is the shorter side of the window bounds, and otherwise the
+            // longer side.
+            heightPixels = context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE
                     ? Math.min(bounds.width(), bounds.height()) : Math.max(bounds.width(), bounds.height());
         } else {
             DisplayMetrics metrics = new DisplayMetrics();
@@ -546,15 +540,15 @@ public abstract class oOoOoOo0O0O0oO0o_2 {
 
     public static int getScreenWidth() {
         Context context = App.instance;
-        WindowManager windowManager = (WindowManager) context.getSystemService("window");
+        WindowManager windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         int widthPixels;
         if (windowManager == null) {
             widthPixels = context.getResources().getDisplayMetrics().widthPixels;
-        } else if (Build.VERSION.SDK_INT >= 30) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             Rect bounds = windowManager.getCurrentWindowMetrics().getBounds();
-            // In landscape (2), the width is the longer side of the bounds, and otherwise the
-            // shorter side.
-            widthPixels = context.getResources().getConfiguration().orientation == 2
+            // In landscape the width is the longer side of the bounds, and otherwise the shorter
+            // side.
+            widthPixels = context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE
                     ? Math.max(bounds.width(), bounds.height()) : Math.min(bounds.width(), bounds.height());
         } else {
             DisplayMetrics metrics = new DisplayMetrics();
@@ -600,16 +594,16 @@ public abstract class oOoOoOo0O0O0oO0o_2 {
         return animator;
     }
 
-    // Directions are View.FOCUS_LEFT (17), FOCUS_UP (33), FOCUS_RIGHT (66) and FOCUS_DOWN (130).
+    // Directions are View.FOCUS_LEFT, FOCUS_UP, FOCUS_RIGHT and FOCUS_DOWN.
     public static boolean beamsOverlap(int direction, Rect source, Rect rect) {
         // Left and right test overlap on the vertical axis, while up and down test the horizontal
         // axis. The edges are inclusive, so rects that only touch still count as overlapping.
-        if (direction != 17) {
-            if (direction == 33) {
+        if (direction != View.FOCUS_LEFT) {
+            if (direction == View.FOCUS_UP) {
                 return rect.right >= source.left && rect.left <= source.right;
             }
-            if (direction != 66) {
-                if (direction != 130) {
+            if (direction != View.FOCUS_RIGHT) {
+                if (direction != View.FOCUS_DOWN) {
                     throw new IllegalArgumentException("direction must be one of {FOCUS_UP, FOCUS_DOWN, FOCUS_LEFT, FOCUS_RIGHT}.");
                 }
                 return rect.right >= source.left && rect.left <= source.right;
@@ -621,10 +615,10 @@ public abstract class oOoOoOo0O0O0oO0o_2 {
     public static int majorAxisDistance(int direction, Rect source, Rect dest) {
         int near;
         int far;
-        if (direction != 17) {
-            if (direction != 33) {
-                if (direction != 66) {
-                    if (direction != 130) {
+        if (direction != View.FOCUS_LEFT) {
+            if (direction != View.FOCUS_UP) {
+                if (direction != View.FOCUS_RIGHT) {
+                    if (direction != View.FOCUS_DOWN) {
                         throw new IllegalArgumentException("direction must be one of {FOCUS_UP, FOCUS_DOWN, FOCUS_LEFT, FOCUS_RIGHT}.");
                     }
                     near = dest.top;
@@ -647,13 +641,13 @@ public abstract class oOoOoOo0O0O0oO0o_2 {
     }
 
     public static int minorAxisDistance(int direction, Rect source, Rect dest) {
-        if (direction != 17) {
-            if (direction == 33) {
+        if (direction != View.FOCUS_LEFT) {
+            if (direction == View.FOCUS_UP) {
                 int sourceCenter = source.width() / 2 + source.left;
                 return Math.abs(sourceCenter - (dest.width() / 2 + dest.left));
             }
-            if (direction != 66) {
-                if (direction != 130) {
+            if (direction != View.FOCUS_RIGHT) {
+                if (direction != View.FOCUS_DOWN) {
                     throw new IllegalArgumentException("direction must be one of {FOCUS_UP, FOCUS_DOWN, FOCUS_LEFT, FOCUS_RIGHT}.");
                 }
                 int sourceCenter = source.width() / 2 + source.left;
@@ -671,10 +665,10 @@ public abstract class oOoOoOo0O0O0oO0o_2 {
         // rect1 can win only when it lies in the beam and rect2 does not. If both or neither lie
         // in the beam, this returns false and the caller must decide by other means.
         if (!rect2InBeam && rect1InBeam) {
-            if (direction != 17) {
-                if (direction != 33) {
-                    if (direction != 66) {
-                        if (direction != 130) {
+            if (direction != View.FOCUS_LEFT) {
+                if (direction != View.FOCUS_UP) {
+                    if (direction != View.FOCUS_RIGHT) {
+                        if (direction != View.FOCUS_DOWN) {
                             throw new IllegalArgumentException("direction must be one of {FOCUS_UP, FOCUS_DOWN, FOCUS_LEFT, FOCUS_RIGHT}.");
                         }
                         // rect2 does not lie wholly beyond the source in this direction, so the
@@ -694,14 +688,14 @@ public abstract class oOoOoOo0O0O0oO0o_2 {
             // For left and right, being in the beam is enough. For up and down, rect1 still wins
             // only if its gap is smaller than the distance to rect2's far edge, which is floored
             // at 1.
-            if (direction != 17 && direction != 66) {
+            if (direction != View.FOCUS_LEFT && direction != View.FOCUS_RIGHT) {
                 int majorDistance = majorAxisDistance(direction, source, rect1);
                 int farEdge;
                 int nearEdge;
-                if (direction != 17) {
-                    if (direction != 33) {
-                        if (direction != 66) {
-                            if (direction != 130) {
+                if (direction != View.FOCUS_LEFT) {
+                    if (direction != View.FOCUS_UP) {
+                        if (direction != View.FOCUS_RIGHT) {
+                            if (direction != View.FOCUS_DOWN) {
                                 throw new IllegalArgumentException("direction must be one of {FOCUS_UP, FOCUS_DOWN, FOCUS_LEFT, FOCUS_RIGHT}.");
                             }
                             farEdge = rect2.bottom;
@@ -733,10 +727,10 @@ public abstract class oOoOoOo0O0O0oO0o_2 {
      * right edge), and its right edge must be past the source's right edge.
      */
     public static boolean isCandidate(int direction, Rect source, Rect dest) {
-        if (direction != 17) {
-            if (direction != 33) {
-                if (direction != 66) {
-                    if (direction != 130) {
+        if (direction != View.FOCUS_LEFT) {
+            if (direction != View.FOCUS_UP) {
+                if (direction != View.FOCUS_RIGHT) {
+                    if (direction != View.FOCUS_DOWN) {
                         throw new IllegalArgumentException("direction must be one of {FOCUS_UP, FOCUS_DOWN, FOCUS_LEFT, FOCUS_RIGHT}.");
                     }
                     int top = source.top;
